@@ -1,0 +1,4 @@
+// AndEngine stand-in
+package org.andengine.entity.scene.menu;
+
+public class MenuScene extends org.andengine.entity.scene.Scene {}

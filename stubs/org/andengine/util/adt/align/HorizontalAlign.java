@@ -1,0 +1,6 @@
+// AndEngine stand-in
+package org.andengine.util.adt.align;
+
+public enum HorizontalAlign {
+	CENTER
+}
