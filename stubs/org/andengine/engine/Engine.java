@@ -37,7 +37,6 @@ public class Engine {
 	public void setScene(Object scene) {}
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return new VertexBufferObjectManager(); }
 
-	// Managers hold nothing here.
 	public Object getTextureManager() { return this; }
 	public Object getFontManager() { return this; }
 	public Object getMusicManager() { return this; }

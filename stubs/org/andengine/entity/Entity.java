@@ -7,7 +7,7 @@ public class Entity {
 	private boolean disposed;
 	private final java.util.List<Entity> children = new java.util.ArrayList<>();
 
-	public void setPosition(float x, float y) { this.y = y; }
+	public void setPosition(float x, float y) {}
 	public void setY(float y) { this.y = y; }
 	public float getY() { return y; }
 	public void setScale(float scale) {}

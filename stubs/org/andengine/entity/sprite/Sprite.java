@@ -3,5 +3,5 @@ package org.andengine.entity.sprite;
 
 public class Sprite extends org.andengine.entity.Entity {
 
-	public Sprite(float x, float y, Object region, Object vbom) { setPosition(x, y); }
+	public Sprite(float x, float y, Object region, Object vbom) {}
 }

@@ -6,7 +6,6 @@ public class Text extends org.andengine.entity.Entity {
 	private CharSequence text;
 
 	public Text(float x, float y, Object font, CharSequence text, Object options, Object vbom) {
-		setPosition(x, y);
 		this.text = text;
 	}
 

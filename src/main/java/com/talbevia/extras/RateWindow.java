@@ -36,7 +36,7 @@ public class RateWindow extends Scene {
     private boolean connected = false,displayed = false,type = false;
     private SharedPreferences prefs2;
 
-    public RateWindow(VertexBufferObjectManager pSpriteVertexBufferObject, final Scene scene, boolean type, final Music music) {
+    public RateWindow(VertexBufferObjectManager pSpriteVertexBufferObject, final Scene scene, boolean type, final Music music, MenuScene all) {
 
         this.all = all;
 

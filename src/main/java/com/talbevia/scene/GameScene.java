@@ -23,7 +23,7 @@ public class GameScene extends BaseScene {
 			resourcesManager.music.pause();
 			gameHUD.setY(camera.getHeight());
 			activity.setAdVisible(true);
-			setChildScene(new RateWindow(vbom, this, true, resourcesManager.music), false, true, true);
+			setChildScene(new RateWindow(vbom, this, true, resourcesManager.music, null), false, true, true);
 		});
 		camera.setHUD(gameHUD);
 	}

@@ -91,8 +91,8 @@ public class GameTest {
 		assertTrue(!rm.music.isPlaying() && adShown());
 		tap(game.getChildScene(), 1);
 		assertTrue(game.getChildScene() == null && rm.music.isPlaying() && rm.camera.getHUD().getY() == 0 && !adShown());
-		tap(new RateWindow(rm.vbom, game, false, rm.music), 0);
-		assertTrue(activity.getSharedPreferences("facebook", 0).getBoolean("connected", false));
+		tap(new RateWindow(rm.vbom, game, false, rm.music, new org.andengine.entity.scene.menu.MenuScene()), 0);
+		assertTrue(activity.getSharedPreferences("facebook", 0).getBoolean("connected", false) && game.getChildScene() != null);
 		tap(rm.camera.getHUD(), 1);
 		tap(game.getChildScene(), 0);
 		assertEquals("market://details?id=coma.kidsgames.helloneighbor", shadowOf(activity).getNextStartedActivity().getDataString());
