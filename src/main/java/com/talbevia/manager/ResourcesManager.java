@@ -43,7 +43,7 @@ public class ResourcesManager {
 		loading_region = region("loading.png");
 	}
 
-	public void LoadSounds() {
+	public void loadSounds() {
 		try {
 			bubble_sound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity, "sfx/bubble.wav");
 			music = MusicFactory.createMusicFromAsset(engine.getMusicManager(), activity, "mfx/music.wav");
@@ -52,7 +52,7 @@ public class ResourcesManager {
 		}
 	}
 
-	public void LoadFonts() {
+	public void loadFonts() {
 		font = FontFactory.create(engine.getFontManager(), engine.getTextureManager(), 256, 256, Typeface.DEFAULT_BOLD, 50, true, Color.WHITE);
 		font.load();
 	}

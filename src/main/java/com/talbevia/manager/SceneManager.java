@@ -103,9 +103,9 @@ public class SceneManager {
 
         ResourcesManager.getInstance().loadLoadingBack();
 
-        ResourcesManager.getInstance().LoadSounds();
+        ResourcesManager.getInstance().loadSounds();
 
-        ResourcesManager.getInstance().LoadFonts();
+        ResourcesManager.getInstance().loadFonts();
 
         ResourcesManager.getInstance().loadMenuResources();
 
