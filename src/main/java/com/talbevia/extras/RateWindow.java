@@ -36,7 +36,7 @@ public class RateWindow extends Scene {
     private boolean connected = false,displayed = false,type = false;
     private SharedPreferences prefs2;
 
-    public RateWindow(VertexBufferObjectManager pSpriteVertexBufferObject, final Scene scene, boolean type, final Music music, MenuScene all) {
+    public RateWindow(VertexBufferObjectManager pVertexBufferObjectManager, final Scene scene, boolean type, final Music music, MenuScene all) {
 
         this.all = all;
 
@@ -51,7 +51,7 @@ public class RateWindow extends Scene {
         // that same button even if the finger slides off.
         this.setTouchAreaBindingOnActionDownEnabled(true);
 
-        frame = new Sprite(0, 0, ResourcesManager.getInstance().exitdialog_region, pSpriteVertexBufferObject);
+        frame = new Sprite(0, 0, ResourcesManager.getInstance().exitdialog_region, pVertexBufferObjectManager);
         this.attachChild(frame);
 
         attachButtons(ResourcesManager.getInstance(),scene);
@@ -69,10 +69,7 @@ public class RateWindow extends Scene {
     }
     private void attachButtons(final ResourcesManager rmanager, final Scene scene) {
 
-
-        final VertexBufferObjectManager pSpriteVertexBufferObject = rmanager.vbom;
-
-        restart = new ButtonSprite(442,0,rmanager.confirmbutton_region,pSpriteVertexBufferObject){
+        restart = new ButtonSprite(442,0,rmanager.confirmbutton_region,rmanager.vbom){
             boolean canExecute = false;
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -113,7 +110,7 @@ public class RateWindow extends Scene {
             }
         };
 
-        select = new ButtonSprite(150,0,rmanager.cancelbutton_region,pSpriteVertexBufferObject){
+        select = new ButtonSprite(150,0,rmanager.cancelbutton_region,rmanager.vbom){
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.isActionUp()) {
