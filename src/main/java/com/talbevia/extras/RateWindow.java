@@ -27,25 +27,25 @@ import org.andengine.util.adt.align.HorizontalAlign;
 public class RateWindow extends Scene {
 
     private Sprite frame;
-    private MenuScene all;
-    private Text Titletext;
-    private ButtonSprite restart,select;
+    private MenuScene menu;
+    private Text titleText;
+    private ButtonSprite confirm,cancel;
     private TiledSprite star1,star2,star3;
     private String bestScore = "0";
     private Music music;
     private boolean connected = false,displayed = false,type = false;
-    private SharedPreferences prefs2;
+    private SharedPreferences prefs;
 
-    public RateWindow(VertexBufferObjectManager pVertexBufferObjectManager, final Scene scene, boolean type, final Music music, MenuScene all) {
+    public RateWindow(VertexBufferObjectManager pVertexBufferObjectManager, final Scene scene, boolean type, final Music music, MenuScene menu) {
 
-        this.all = all;
+        this.menu = menu;
 
         // Leaves the background undrawn so the parent scene stays visible behind the dialog.
         setBackgroundEnabled(false);
 
         this.music = music;
 
-        this.prefs2 = ResourcesManager.getInstance().activity.getSharedPreferences("facebook", Context.MODE_PRIVATE);
+        this.prefs = ResourcesManager.getInstance().activity.getSharedPreferences("facebook", Context.MODE_PRIVATE);
 
         // Binds the touch to the area pressed on action down, so the matching up event reaches
         // that same button even if the finger slides off.
@@ -58,18 +58,18 @@ public class RateWindow extends Scene {
 
         // The length of this placeholder, not its content, fixes how many characters setText can
         // later show, so the rate title must fit within it.
-        Titletext = new Text(0, 25,ResourcesManager.getInstance().font, "##############################################################################################",
+        titleText = new Text(0, 25,ResourcesManager.getInstance().font, "##############################################################################################",
                 new TextOptions(HorizontalAlign.CENTER), ResourcesManager.getInstance().vbom);
 
-        Titletext.setScale(0.58f);
+        titleText.setScale(0.58f);
 
-        this.attachChild(Titletext);
+        this.attachChild(titleText);
 
         display(scene, ResourcesManager.getInstance().camera,type);
     }
     private void attachButtons(final ResourcesManager rmanager, final Scene scene) {
 
-        restart = new ButtonSprite(442,0,rmanager.confirmbutton_region,rmanager.vbom){
+        confirm = new ButtonSprite(442,0,rmanager.confirmbutton_region,rmanager.vbom){
             boolean canExecute = false;
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -94,11 +94,11 @@ public class RateWindow extends Scene {
                         // Writes the opposite of connected to the "connected" key of the
                         // "facebook" preferences.
                         if (connected) {
-                            prefs2.edit().putBoolean("connected", false).commit();
-                            scene.setChildScene(all);
+                            prefs.edit().putBoolean("connected", false).commit();
+                            scene.setChildScene(menu);
                         } else {
-                            prefs2.edit().putBoolean("connected", true).commit();
-                            scene.setChildScene(all);
+                            prefs.edit().putBoolean("connected", true).commit();
+                            scene.setChildScene(menu);
                         }
                     }
 
@@ -110,7 +110,7 @@ public class RateWindow extends Scene {
             }
         };
 
-        select = new ButtonSprite(150,0,rmanager.cancelbutton_region,rmanager.vbom){
+        cancel = new ButtonSprite(150,0,rmanager.cancelbutton_region,rmanager.vbom){
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.isActionUp()) {
@@ -138,12 +138,12 @@ public class RateWindow extends Scene {
         // The buttons are children of the frame, so their x offsets of 442 and 150 are relative to
         // it and they scale with it. They still have to be registered on this scene to receive
         // touches.
-        frame.attachChild(restart);
-        frame.attachChild(select);
+        frame.attachChild(confirm);
+        frame.attachChild(cancel);
 
 
-        this.registerTouchArea(restart);
-        this.registerTouchArea(select);
+        this.registerTouchArea(confirm);
+        this.registerTouchArea(cancel);
     }
     /**
      * Called from the constructor. It resets connected and stores type, so each showing starts in
@@ -159,7 +159,7 @@ public class RateWindow extends Scene {
             text = ResourcesManager.getInstance().activity.getString(R.string.rate);
         }
 
-        Titletext.setText(text);
+        titleText.setText(text);
 
         this.setPosition(camera.getCenterX(), camera.getCenterY() + 20);
         // Scales the dialog from 0 to full size over 0.2 seconds, so it pops in from nothing
